@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        facebook = (WebView)findViewById(R.id.wvFacebook);
+        facebook = findViewById(R.id.wvFacebook);
         setWebView();
         loadWebView();
     }
