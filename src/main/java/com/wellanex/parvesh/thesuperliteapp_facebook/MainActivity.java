@@ -24,8 +24,6 @@ public class MainActivity extends Activity {
 
     private void setWebView()
     {
-        // Inside the anonymous client, this names the client, so the toast uses this reference.
-        final Activity activity = this;
         CookieManager cookieManager = CookieManager.getInstance();
         // Clears cookies that have no expiry on every create; persistent login cookies stay.
         cookieManager.removeSessionCookie();
@@ -37,7 +35,7 @@ public class MainActivity extends Activity {
         {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, description, Toast.LENGTH_SHORT).show();
             }
         });
     }
