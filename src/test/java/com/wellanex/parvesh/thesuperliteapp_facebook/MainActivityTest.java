@@ -15,7 +15,8 @@ public class MainActivityTest {
     WebView view = activity.findViewById(R.id.wvFacebook);
 
     @Test
-    public void start() {
+    public void start()
+    {
         CookieManager cookies = CookieManager.getInstance();
         cookies.setCookie("a", "s=1");
         cookies.setCookie("a", "p=2; Expires=Fri, 01 Jan 2100 00:00:00 GMT");
@@ -25,13 +26,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void loadError() {
+    public void loadError()
+    {
         view.getWebViewClient().onReceivedError(view, -2, "no host", "a");
         assertEquals("no host", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void back() {
+    public void back()
+    {
         Shadows.shadowOf(view).pushEntryToHistory("a");
         Shadows.shadowOf(view).pushEntryToHistory("b");
         activity.onBackPressed();
